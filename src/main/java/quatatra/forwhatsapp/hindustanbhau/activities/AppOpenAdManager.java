@@ -1,0 +1,104 @@
+package quatatra.forwhatsapp.hindustanbhau.activities;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.d_2;
+
+import java.util.Date;
+import java.util.Objects;
+
+import quatatra.forwhatsapp.hindustanbhau.R;
+
+import m2.k_2;
+
+import s3.cl;
+import s3.hl;
+import s3.im;
+import s3.jg;
+import s3.ml;
+import s3.ol;
+import s3.wk;
+import s3.wn;
+import s3.xk;
+import s3.xn;
+import s3.zw;
+
+import u2.t0_2;
+
+public class AppOpenAdManager {
+
+    public o2.a_2 ad = null;
+    public boolean isLoading = false;
+    public boolean isShowing = false;
+    public long loadTime = 0;
+
+    /**
+     * True only while an ad is held and was loaded less than 14,400,000 ms (4 × 60 × 60 × 1000)
+     * ago. loadTime is set in the load callback.
+     */
+    public final boolean isAdAvailable() {
+        // A loaded ad counts as available for four hours.
+        return ad != null && (new Date()).getTime() - this.loadTime < 14400000L;
+    }
+
+
+    public final void loadAd(Context context) {
+        // Do not load ad if there is an unused ad or one is already loading.
+        if (isLoading || isAdAvailable()) {
+            return;
+        }
+        // Set before the request is built. Only the two load callbacks clear it again, so further
+        // loads stay blocked until one of them runs.
+        isLoading = true;
+
+        wn requestBuilder = new wn();
+        // Registers a test device for ad requests.
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+
+
+        xn request = new xn(requestBuilder);
+        String adUnitId = context.getString(R.string.ad_open);
+        o2.a_2.a_3 loadCallback =
+                new o2.a_2.a_3() {
+                    @Override
+                    public void b(Object obj) {
+                        o2.a_2 appOpenAd = (o2.a_2) obj;
+                        ad = appOpenAd;
+                        isLoading = false;
+                        // The four-hour window starts when the ad arrives, not when the request
+                        // was sent.
+                        loadTime = (new Date()).getTime();
+
+                    }
+
+                    @Override
+                    public void a(k_2 loadAdError) {
+                        isLoading = false;
+                    }
+                };
+        d_2.i(context, "Context cannot be null.");
+        d_2.i(adUnitId, "adUnitId cannot be null.");
+        zw adapterCreator = new zw();
+        wk requestFactory = wk.a;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            xk adSize = xk.r();
+            ml clientApi = ol.f.b;
+            Objects.requireNonNull(clientApi);
+            im adManager = (im) new hl(clientApi, context, adSize, adUnitId, adapterCreator, 1).d(context, false);
+            cl orientation = new cl(1);
+            // With a null adManager nothing is sent and neither callback runs.
+            if (adManager != null) {
+                adManager.x3(orientation);
+                adManager.r2(new jg(loadCallback, adUnitId));
+                adManager.v1(requestFactory.a(context, request));
+            }
+        } catch (RemoteException e) {
+            // A failed remote call is only logged here; isLoading is not touched.
+            t0_2.l("#007 Could not call remote method.", e);
+        }
+    }
+}
