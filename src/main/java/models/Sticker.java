@@ -1,0 +1,5 @@
+package models;
+
+public class Sticker {
+    public String imageFileName;
+}

@@ -1,0 +1,6 @@
+package quatatra.forwhatsapp.hindustanbhau.xx_flowlayoutmanager;
+
+public enum FlowAlignment {
+    LEFT,
+    CENTER
+}

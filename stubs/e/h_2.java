@@ -1,0 +1,44 @@
+/*
+ * Stand-in for AndroidX's AppCompatActivity, under the names that the app's shrunk build calls.
+ * The delegate that r() gives and the action bar that s() gives are the activity itself here.
+ */
+package e;
+
+import android.app.Activity;
+import android.widget.Toolbar;
+
+public class h_2 extends Activity {
+
+    public final BackDispatcher s = new BackDispatcher();
+
+    public h_2 r() {
+        return this;
+    }
+
+    public void x(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public h_2 s() {
+        return this;
+    }
+
+    public void m(boolean showHomeAsUp) {
+        getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public void n(int drawable) {
+        getActionBar().setHomeAsUpIndicator(drawable);
+    }
+
+    @Override
+    public void onBackPressed() {
+        s.b();
+    }
+
+    public class BackDispatcher {
+        public void b() {
+            finish();
+        }
+    }
+}
