@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX's AppCompatActivity, under the names that the app's shrunk build calls.
+ * Stand-in for AndroidX's AppCompatActivity.
  * The delegate that r() gives and the action bar that s() gives are the activity itself here.
  */
 package e;

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's NotificationCompat.Builder, under the names that the app's shrunk build calls. */
+/* Stand-in for AndroidX's NotificationCompat.Builder. */
 package z;
 
 import android.app.Notification;

@@ -12,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import quatatra.forwhatsapp.hindustanbhau.R;
 import quatatra.forwhatsapp.hindustanbhau.activities.TextListActivity;
 
-/**
- * One item per tag. Tapping an item returns its tag to the caller as the "tag" extra with
- * RESULT_OK and closes the list.
- */
 public class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final TextListActivity activity;

@@ -1,4 +1,4 @@
-/* Stand-in for Material's TabLayout, under the names that the app's shrunk build calls. */
+/* Stand-in for Material's TabLayout. */
 package com.google.android.material.tabs;
 
 import android.content.Context;

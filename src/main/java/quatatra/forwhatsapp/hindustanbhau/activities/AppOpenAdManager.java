@@ -48,8 +48,7 @@ public class AppOpenAdManager {
         if (isLoading || isAdAvailable()) {
             return;
         }
-        // Set before the request is built. Only the two load callbacks clear it again, so further
-        // loads stay blocked until one of them runs.
+        // Set before the request is built; the load callbacks or a failed request clear it again.
         isLoading = true;
 
         wn requestBuilder = new wn();
@@ -95,9 +94,11 @@ public class AppOpenAdManager {
                 adManager.x3(orientation);
                 adManager.r2(new jg(loadCallback, adUnitId));
                 adManager.v1(requestFactory.a(context, request));
+            } else {
+                isLoading = false;
             }
         } catch (RemoteException e) {
-            // A failed remote call is only logged here; isLoading is not touched.
+            isLoading = false;
             t0_2.l("#007 Could not call remote method.", e);
         }
     }

@@ -10,9 +10,6 @@ import e.h_2;
 
 import quatatra.forwhatsapp.hindustanbhau.R;
 
-/**
- * Opens TextListActivity for a result and shows the "tag" that comes back with RESULT_OK.
- */
 public class MainActivity extends h_2 {
 
     public static final int PICK_TEXT_REQUEST = 1;

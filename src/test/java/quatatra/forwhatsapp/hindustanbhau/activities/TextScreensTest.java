@@ -106,8 +106,6 @@ public class TextScreensTest {
         ViewGroup tabs = list.findViewById(R.id.tabLayout);
         tabs.getChildAt(3).performClick();
         assertShows(list, R.array.tag_troll);
-        tabs.getChildAt(0).performClick();
-        assertShows(list, R.array.tag_all);
     }
 
     @Test

@@ -147,7 +147,7 @@ public class MyContentProvider extends ContentProvider {
 
             StickerPack stickerPack = null;
             // Only the current pack can match; any other identifier leaves stickerPack null.
-            if (packageName.equals(PreviewActivity.currentStickerPack.identifier)) {
+            if (PreviewActivity.currentStickerPack != null && packageName.equals(PreviewActivity.currentStickerPack.identifier)) {
                 stickerPack = PreviewActivity.currentStickerPack;
             }
 
@@ -159,7 +159,7 @@ public class MyContentProvider extends ContentProvider {
             final MatrixCursor cursor = new MatrixCursor(new String[]{"sticker_file_name", "sticker_emoji"});
 
             StickerPack stickerPack = null;
-            if (packageName.equals(PreviewActivity.currentStickerPack.identifier)) {
+            if (PreviewActivity.currentStickerPack != null && packageName.equals(PreviewActivity.currentStickerPack.identifier)) {
                 stickerPack = PreviewActivity.currentStickerPack;
             }
 
@@ -191,6 +191,9 @@ public class MyContentProvider extends ContentProvider {
                 "whatsapp_will_not_cache_stickers",
                 "animated_sticker_pack"
         });
+        if (stickerPack == null) {
+            return cursor;
+        }
 
         MatrixCursor.RowBuilder builder = cursor.newRow();
 

@@ -86,6 +86,19 @@ public class MyContentProviderTest {
         assertEquals("image/png", resolver.getType(uri("stickers_asset/party_2/tray.png")));
     }
 
+    private int rows(String path) {
+        try (Cursor cursor = resolver.query(uri(path), null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    @Test
+    public void answersNoRowsForAnotherPackOrNone() {
+        assertEquals(0, rows("metadata/other"));
+        PreviewActivity.currentStickerPack = null;
+        assertEquals(0, rows("metadata") + rows("metadata/party_2") + rows("stickers/party_2"));
+    }
+
     @Test
     public void refusesChangesAndUnknownPaths() {
         assertThrows(UnsupportedOperationException.class, () -> resolver.insert(uri("metadata"), null));
