@@ -48,7 +48,7 @@ public class a_2 {
 
     /** The load callback: b(ad) when it loaded, a(error) when it failed. */
     public abstract static class a_3 {
-        public abstract void b(Object ad);
+        public abstract void b(a_2 ad);
 
         public abstract void a(k_2 loadAdError);
     }

@@ -61,8 +61,7 @@ public class AppOpenAdManager {
         o2.a_2.a_3 loadCallback =
                 new o2.a_2.a_3() {
                     @Override
-                    public void b(Object obj) {
-                        o2.a_2 appOpenAd = (o2.a_2) obj;
+                    public void b(o2.a_2 appOpenAd) {
                         ad = appOpenAd;
                         isLoading = false;
                         // The four-hour window starts when the ad arrives, not when the request
@@ -81,9 +80,6 @@ public class AppOpenAdManager {
         zw adapterCreator = new zw();
         wk requestFactory = wk.a;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             xk adSize = xk.r();
             ml clientApi = ol.f.b;
             Objects.requireNonNull(clientApi);

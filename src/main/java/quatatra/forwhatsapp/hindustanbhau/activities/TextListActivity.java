@@ -54,11 +54,9 @@ public class TextListActivity extends h_2 {
         findViewById(R.id.writeTag).setOnClickListener(new WriteTagClickListener(this));
 
         for (int i = 0; i < this.tabNames.length; i++) {
-            TabLayout tabLayout = this.tabLayout;
             TabLayout.f_2 newTab = tabLayout.h();
             newTab.b(this.tabNames[i]);
-            TabLayout tabLayout2 = this.tabLayout;
-            tabLayout2.a(newTab, tabLayout2.n.isEmpty());
+            tabLayout.a(newTab, tabLayout.n.isEmpty());
         }
         this.tabLayout.g(0).a();
         TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
@@ -109,8 +107,7 @@ public class TextListActivity extends h_2 {
     public void setupList() {
         RecyclerView recyclerView = this.findViewById(R.id.rvTextList);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        FlowAlignment flowAlignment = FlowAlignment.CENTER;
-        flowLayoutManager.options.alignment = flowAlignment;
+        flowLayoutManager.options.alignment = FlowAlignment.CENTER;
         flowLayoutManager.h = true;
         recyclerView.setLayoutManager(flowLayoutManager);
         recyclerView.setAdapter(new TextListAdapter(this, tags));

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import e.h_2;
 
@@ -28,8 +27,7 @@ public class WriteTextActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_write_text);
 
-        LinearLayout linearLayout = this.findViewById(R.id.llWrite);
-        linearLayout.setVisibility(View.VISIBLE);
+        findViewById(R.id.llWrite).setVisibility(View.VISIBLE);
 
 
         textInput = this.findViewById(R.id.etWrite);

@@ -214,7 +214,7 @@ public class MyContentProvider extends ContentProvider {
         builder.add(stickerPack.imageDataVersion);
         // The cache column is written as 1 or 0, while the animated column is a Boolean.
         builder.add(stickerPack.avoidCache ? 1 : 0);
-        builder.add(Boolean.valueOf(stickerPack.animatedStickerPack));
+        builder.add(stickerPack.animatedStickerPack);
         Context context = getContext();
         Objects.requireNonNull(context);
         cursor.setNotificationUri(context.getContentResolver(), uri);
