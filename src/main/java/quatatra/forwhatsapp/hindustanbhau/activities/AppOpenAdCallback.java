@@ -15,10 +15,10 @@ public class AppOpenAdCallback extends j_2 {
     public final Activity activity;
     public final AppOpenAdManager manager;
 
-    public AppOpenAdCallback(AppOpenAdManager manager, RootApp.AdLoadListener adLoadListener, Activity application) {
+    public AppOpenAdCallback(AppOpenAdManager manager, RootApp.AdLoadListener adLoadListener, Activity activity) {
         this.manager = manager;
         this.listener = adLoadListener;
-        this.activity = application;
+        this.activity = activity;
     }
 
     @Override

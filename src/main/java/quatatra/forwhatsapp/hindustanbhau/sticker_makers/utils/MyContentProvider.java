@@ -81,14 +81,14 @@ public class MyContentProvider extends ContentProvider {
     public AssetFileDescriptor openAssetFile(@NonNull Uri uri, @NonNull String mode) {
 
         List<String> pathSegments = uri.getPathSegments();
-        // This holds the segment count. For example, stickers_asset/p1/a.webp gives 3 segments, so
-        // packName is "p1" and imageName is "a.webp".
-        int lastSegment = pathSegments.size();
-        if (lastSegment < 2) {
+        // For example, stickers_asset/p1/a.webp gives 3 segments, so packName is "p1" and imageName
+        // is "a.webp".
+        int segmentCount = pathSegments.size();
+        if (segmentCount < 2) {
             return null;
         }
-        String packName = pathSegments.get(lastSegment - 2);
-        String imageName = pathSegments.get(lastSegment - 1);
+        String packName = pathSegments.get(segmentCount - 2);
+        String imageName = pathSegments.get(segmentCount - 1);
         // Rejecting ".", "..", slashes, backslashes and NUL keeps the resolved file directly under
         // RootApp.stickersPath.
         if (!isPlainFileName(packName) || !isPlainFileName(imageName)) {
@@ -108,8 +108,8 @@ public class MyContentProvider extends ContentProvider {
         if (stickerPack != null) {
 
             try {
-                Uri uri1 = Uri.fromFile(appFilePath);
-                ParcelFileDescriptor parcel = getContext().getContentResolver().openFileDescriptor(uri1, "r");
+                Uri fileUri = Uri.fromFile(appFilePath);
+                ParcelFileDescriptor parcel = getContext().getContentResolver().openFileDescriptor(fileUri, "r");
                 // Exposes the whole file from offset 0, with its length left unknown.
                 return new AssetFileDescriptor(Objects.requireNonNull(parcel), 0, AssetFileDescriptor.UNKNOWN_LENGTH);
             } catch (FileNotFoundException e) {
@@ -143,11 +143,11 @@ public class MyContentProvider extends ContentProvider {
         } else if (code == METADATA_CODE_FOR_SINGLE_PACK) {
 
 
-            String packageName = uri.getLastPathSegment();
+            String identifier = uri.getLastPathSegment();
 
             StickerPack stickerPack = null;
             // Only the current pack can match; any other identifier leaves stickerPack null.
-            if (PreviewActivity.currentStickerPack != null && packageName.equals(PreviewActivity.currentStickerPack.identifier)) {
+            if (PreviewActivity.currentStickerPack != null && identifier.equals(PreviewActivity.currentStickerPack.identifier)) {
                 stickerPack = PreviewActivity.currentStickerPack;
             }
 
@@ -155,11 +155,11 @@ public class MyContentProvider extends ContentProvider {
 
 
         } else if (code == STICKERS_CODE) {
-            String packageName = uri.getLastPathSegment();
+            String identifier = uri.getLastPathSegment();
             final MatrixCursor cursor = new MatrixCursor(new String[]{"sticker_file_name", "sticker_emoji"});
 
             StickerPack stickerPack = null;
-            if (PreviewActivity.currentStickerPack != null && packageName.equals(PreviewActivity.currentStickerPack.identifier)) {
+            if (PreviewActivity.currentStickerPack != null && identifier.equals(PreviewActivity.currentStickerPack.identifier)) {
                 stickerPack = PreviewActivity.currentStickerPack;
             }
 
@@ -222,7 +222,7 @@ public class MyContentProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(@NonNull Uri uri, String s, String[] strings) {
+    public int delete(@NonNull Uri uri, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("Not supported");
     }
 
