@@ -15,19 +15,19 @@ public class TabLayout extends LinearLayout {
 
     private static final int SELECTED_COLOR = 0xFFB3E5FC;
 
-    public final ArrayList<f_2> n = new ArrayList<>();
-    public final ArrayList<d_2> U = new ArrayList<>();
-    private f_2 selected;
+    public final ArrayList<Tab> n = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> U = new ArrayList<>();
+    private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public f_2 h() {
-        return new f_2();
+    public Tab h() {
+        return new Tab();
     }
 
-    public void a(f_2 tab, boolean select) {
+    public void a(Tab tab, boolean select) {
         tab.d = n.size();
         n.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -36,44 +36,44 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public f_2 g(int index) {
+    public Tab g(int index) {
         return n.get(index);
     }
 
     /** Tab listener: a() reselected, b() unselected, c() selected. */
-    public interface d_2 {
-        void a(f_2 tab);
+    public interface OnTabSelectedListener {
+        void a(Tab tab);
 
-        void b(f_2 tab);
+        void b(Tab tab);
 
-        void c(f_2 tab);
+        void c(Tab tab);
     }
 
-    public class f_2 implements View.OnClickListener {
+    public class Tab implements View.OnClickListener {
         /** The tab's index. */
         public int d = -1;
         final TextView view = new TextView(getContext());
 
-        f_2() {
+        Tab() {
             view.setGravity(Gravity.CENTER);
             view.setPadding(8, 24, 8, 24);
             view.setOnClickListener(this);
         }
 
-        public f_2 b(CharSequence text) {
+        public Tab b(CharSequence text) {
             view.setText(text);
             return this;
         }
 
         /** Selects this tab. */
         public void a() {
-            f_2 previous = selected;
+            Tab previous = selected;
             selected = this;
             if (previous != null) {
                 previous.view.setBackgroundColor(Color.TRANSPARENT);
             }
             view.setBackgroundColor(SELECTED_COLOR);
-            for (d_2 listener : new ArrayList<>(U)) {
+            for (OnTabSelectedListener listener : new ArrayList<>(U)) {
                 if (previous == this) {
                     listener.a(this);
                 } else {

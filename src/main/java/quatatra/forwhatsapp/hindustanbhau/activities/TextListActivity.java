@@ -54,22 +54,22 @@ public class TextListActivity extends h_2 {
         findViewById(R.id.writeTag).setOnClickListener(new WriteTagClickListener(this));
 
         for (int i = 0; i < this.tabNames.length; i++) {
-            TabLayout.f_2 newTab = tabLayout.h();
+            TabLayout.Tab newTab = tabLayout.h();
             newTab.b(this.tabNames[i]);
             tabLayout.a(newTab, tabLayout.n.isEmpty());
         }
         this.tabLayout.g(0).a();
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void a(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void b(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void c(TabLayout.Tab tab) {
                 // Cases 0 to 4 follow the tabNames order. Any other value keeps the current tags
                 // and still rebuilds the list.
                 switch (tab.d) {
