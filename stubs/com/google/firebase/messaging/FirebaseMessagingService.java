@@ -8,18 +8,16 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import q6.v_2;
-
 public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        c(new v_2(intent.getExtras()));
+        c(new RemoteMessage(intent.getExtras()));
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    public void c(v_2 message) {
+    public void c(RemoteMessage message) {
     }
 
     @Override

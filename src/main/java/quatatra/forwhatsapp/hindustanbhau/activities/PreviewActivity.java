@@ -1,10 +1,10 @@
 package quatatra.forwhatsapp.hindustanbhau.activities;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import models.StickerPack;
 
-public class PreviewActivity extends h_2 {
+public class PreviewActivity extends AppCompatActivity {
 
     /** The one pack that MyContentProvider serves. */
     public static StickerPack currentStickerPack;

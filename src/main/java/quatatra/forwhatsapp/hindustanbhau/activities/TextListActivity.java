@@ -3,6 +3,7 @@ package quatatra.forwhatsapp.hindustanbhau.activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,15 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import adapters.TextListAdapter;
 
-import e.h_2;
-
 import quatatra.forwhatsapp.hindustanbhau.R;
 import quatatra.forwhatsapp.hindustanbhau.xx_flowlayoutmanager.FlowAlignment;
 import quatatra.forwhatsapp.hindustanbhau.xx_flowlayoutmanager.FlowLayoutManager;
 
 import listeners.WriteTagClickListener;
 
-public class TextListActivity extends h_2 {
+public class TextListActivity extends AppCompatActivity {
 
     public static final int TAB_ALL_INDEX = 0;
 

@@ -11,14 +11,14 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import quatatra.forwhatsapp.hindustanbhau.R;
 
 /**
  * Collects one non-empty text and returns it to the caller as the "tag" extra with RESULT_OK.
  */
-public class WriteTextActivity extends h_2 {
+public class WriteTextActivity extends AppCompatActivity {
 
     public EditText textInput;
 

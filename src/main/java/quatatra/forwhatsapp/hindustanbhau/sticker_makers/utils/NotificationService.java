@@ -11,17 +11,16 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import quatatra.forwhatsapp.hindustanbhau.R;
 import quatatra.forwhatsapp.hindustanbhau.activities.MainActivity;
-
-import q6.v_2;
 
 import z.n_2;
 
 public class NotificationService extends FirebaseMessagingService {
     @Override
-    public void c(@NonNull v_2 remoteMessage) {
+    public void c(@NonNull RemoteMessage remoteMessage) {
 
         // A message whose r() is null produces no notification.
         if (remoteMessage.r() != null) {

@@ -2,16 +2,16 @@
  * Stand-in for AndroidX's AppCompatActivity.
  * The delegate that r() gives and the action bar that s() gives are the activity itself here.
  */
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.widget.Toolbar;
 
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
     public final BackDispatcher s = new BackDispatcher();
 
-    public h_2 r() {
+    public AppCompatActivity r() {
         return this;
     }
 
@@ -19,7 +19,7 @@ public class h_2 extends Activity {
         setActionBar(toolbar);
     }
 
-    public h_2 s() {
+    public AppCompatActivity s() {
         return this;
     }
 

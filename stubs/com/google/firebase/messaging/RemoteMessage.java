@@ -1,20 +1,20 @@
 /* Stand-in for Firebase's RemoteMessage: r() is its notification part (a: title, b: body), or null. */
-package q6;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-public class v_2 {
+public class RemoteMessage {
 
     public final String a;
     public final String b;
 
-    public v_2(Bundle extras) {
+    public RemoteMessage(Bundle extras) {
         a = extras == null ? null : extras.getString("gcm.notification.title");
         b = extras == null ? null : extras.getString("gcm.notification.body");
     }
 
     /** This message as its notification part, or null when it has neither title nor body. */
-    public v_2 r() {
+    public RemoteMessage r() {
         return a == null && b == null ? null : this;
     }
 }
