@@ -6,9 +6,6 @@ import android.view.View;
 import quatatra.forwhatsapp.hindustanbhau.activities.TextListActivity;
 import quatatra.forwhatsapp.hindustanbhau.activities.WriteTextActivity;
 
-/**
- * Opens WriteTextActivity in place of the list, forwarding the list's result target to it.
- */
 public class WriteTagClickListener implements View.OnClickListener {
 
     public final TextListActivity activity;

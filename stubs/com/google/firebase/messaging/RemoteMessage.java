@@ -13,7 +13,6 @@ public class RemoteMessage {
         b = extras == null ? null : extras.getString("gcm.notification.body");
     }
 
-    /** This message as its notification part, or null when it has neither title nor body. */
     public RemoteMessage r() {
         return a == null && b == null ? null : this;
     }

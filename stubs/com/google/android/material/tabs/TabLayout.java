@@ -40,7 +40,7 @@ public class TabLayout extends LinearLayout {
         return n.get(index);
     }
 
-    /** Tab listener: a() reselected, b() unselected, c() selected. */
+    /** a() reselected, b() unselected, c() selected. */
     public interface OnTabSelectedListener {
         void a(Tab tab);
 

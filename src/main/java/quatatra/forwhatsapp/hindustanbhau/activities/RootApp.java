@@ -14,7 +14,6 @@ public class RootApp extends Application implements Application.ActivityLifecycl
     public AppOpenAdManager appOpenAdManager;
     private int startedActivities = 0;
 
-    /** Handed to AppOpenAdCallback with the manager. */
     public interface AdLoadListener {
     }
 

@@ -45,7 +45,6 @@ public class TextScreensTest {
         return Robolectric.buildActivity(WriteTextActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
-    /** Hands the result of a finished activity to MainActivity for its request, as the system does. */
     private String resultShownOnMain(Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(main).receiveResult(listIntent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());

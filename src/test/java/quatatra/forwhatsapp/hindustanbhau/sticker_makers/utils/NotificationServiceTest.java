@@ -27,7 +27,6 @@ public class NotificationServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager manager = app.getSystemService(NotificationManager.class);
 
-    /** Starts the service with the message's fields, as the push service does. */
     private static void deliver(String... fields) {
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT");
         for (int i = 0; i < fields.length; i += 2) {
