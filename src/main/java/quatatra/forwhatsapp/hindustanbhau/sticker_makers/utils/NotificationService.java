@@ -9,14 +9,13 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import quatatra.forwhatsapp.hindustanbhau.R;
 import quatatra.forwhatsapp.hindustanbhau.activities.MainActivity;
-
-import z.n_2;
 
 public class NotificationService extends FirebaseMessagingService {
     @Override
@@ -35,7 +34,7 @@ public class NotificationService extends FirebaseMessagingService {
             // is cancelled.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
-            n_2 builder = new n_2(getApplicationContext(), "cId");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "cId");
 
 
             builder.s.icon = R.drawable.icon_notification;
