@@ -3,7 +3,7 @@ package quatatra.forwhatsapp.hindustanbhau.activities;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
 import java.util.Objects;
@@ -75,8 +75,8 @@ public class AppOpenAdManager {
                         isLoading = false;
                     }
                 };
-        d_2.i(context, "Context cannot be null.");
-        d_2.i(adUnitId, "adUnitId cannot be null.");
+        Preconditions.i(context, "Context cannot be null.");
+        Preconditions.i(adUnitId, "adUnitId cannot be null.");
         zw adapterCreator = new zw();
         wk requestFactory = wk.a;
         try {

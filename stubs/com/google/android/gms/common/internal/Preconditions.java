@@ -1,7 +1,7 @@
-/* Stand-in for Google Play services' precondition checks: i() refuses a null object. */
+/* Stand-in for Google Play services' Preconditions: i() refuses a null object. */
 package com.google.android.gms.common.internal;
 
-public class d_2 {
+public class Preconditions {
     public static <T> T i(T object, String message) {
         if (object == null) {
             throw new NullPointerException(message);
