@@ -1,7 +1,4 @@
-/*
- * Stand-in for AndroidX's AppCompatActivity.
- * The delegate that r() gives and the action bar that s() gives are the activity itself here.
- */
+/* Stand-in for AndroidX's AppCompatActivity: r()'s delegate and s()'s action bar are the activity itself. */
 package androidx.appcompat.app;
 
 import android.app.Activity;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Firebase Cloud Messaging's service: a message arrives as the intent that starts
- * the service, its fields as extras, and is handed to c().
- */
+/* Stand-in for Firebase Cloud Messaging's service: c() gets the message that its start intent carries as extras. */
 package com.google.firebase.messaging;
 
 import android.app.Service;

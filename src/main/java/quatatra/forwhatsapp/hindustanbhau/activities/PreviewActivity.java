@@ -6,6 +6,5 @@ import models.StickerPack;
 
 public class PreviewActivity extends AppCompatActivity {
 
-    /** The one pack that MyContentProvider serves. */
     public static StickerPack currentStickerPack;
 }

@@ -8,7 +8,6 @@ import java.io.File;
 
 public class RootApp extends Application implements Application.ActivityLifecycleCallbacks {
 
-    /** The folder in the app's files that holds one folder of images per sticker pack. */
     public static String stickersPath;
 
     public AppOpenAdManager appOpenAdManager;

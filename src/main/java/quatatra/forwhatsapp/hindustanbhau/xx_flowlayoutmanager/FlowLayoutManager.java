@@ -5,10 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Places the items left to right in rows that wrap at the list's width, each row aligned by
- * options.alignment.
- */
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
 
     public final Options options = new Options();

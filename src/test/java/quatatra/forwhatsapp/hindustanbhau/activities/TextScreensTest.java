@@ -42,7 +42,7 @@ public class TextScreensTest {
     private WriteTextActivity openWriter() {
         TextListActivity list = openList();
         list.findViewById(R.id.writeTag).performClick();
-        return Robolectric.buildActivity(WriteTextActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(WriteTextActivity.class, assertOpensForwarding(list, WriteTextActivity.class)).setup().get();
     }
 
     private String resultShownOnMain(Activity finished) {
@@ -63,11 +63,12 @@ public class TextScreensTest {
         }
     }
 
-    private static void assertOpensForwarding(Activity from, Class<?> target) {
+    private static Intent assertOpensForwarding(Activity from, Class<?> target) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(target.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
         assertTrue(from.isFinishing());
+        return next;
     }
 
     @Test
@@ -112,13 +113,6 @@ public class TextScreensTest {
         TextListActivity list = openList();
         items(list).getChildAt(1).performClick();
         assertEquals(list.getResources().getStringArray(R.array.tag_all)[1], resultShownOnMain(list));
-    }
-
-    @Test
-    public void writeControlOpensWriterInPlaceOfList() {
-        TextListActivity list = openList();
-        list.findViewById(R.id.writeTag).performClick();
-        assertOpensForwarding(list, WriteTextActivity.class);
     }
 
     @Test
