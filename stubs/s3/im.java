@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 public class im {
     private jg listener;
 
@@ -20,7 +22,7 @@ public class im {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadListener.loaded(new o2.a_2());
+                loadListener.loaded(new AppOpenAd());
             }
         });
     }

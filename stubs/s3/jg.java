@@ -1,14 +1,16 @@
 /* Stand-in for the Google Mobile Ads app-open load listener: hands the loaded ad to the callback. */
 package s3;
 
-public class jg {
-    private final o2.a_2.a_3 callback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-    public jg(o2.a_2.a_3 callback, String adUnitId) {
+public class jg {
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
+
+    public jg(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 
-    void loaded(o2.a_2 ad) {
+    void loaded(AppOpenAd ad) {
         callback.b(ad);
     }
 }

@@ -2,14 +2,15 @@ package quatatra.forwhatsapp.hindustanbhau.activities;
 
 import android.app.Activity;
 
-import java.util.Objects;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import m2.j_2;
+import java.util.Objects;
 
 /**
  * Both a() and b() drop the held ad, clear isShowing and start a new load.
  */
-public class AppOpenAdCallback extends j_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final RootApp.AdLoadListener listener;
     public final Activity activity;
@@ -33,7 +34,7 @@ public class AppOpenAdCallback extends j_2 {
     }
 
     @Override
-    public void b(m2.a_2 adError) {
+    public void b(AdError adError) {
         manager.ad = null;
         manager.isShowing = false;
         Objects.requireNonNull(listener);

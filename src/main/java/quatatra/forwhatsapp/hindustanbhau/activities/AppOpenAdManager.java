@@ -3,14 +3,14 @@ package quatatra.forwhatsapp.hindustanbhau.activities;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
 import java.util.Objects;
 
 import quatatra.forwhatsapp.hindustanbhau.R;
-
-import m2.k_2;
 
 import s3.cl;
 import s3.hl;
@@ -28,7 +28,7 @@ import u2.t0_2;
 
 public class AppOpenAdManager {
 
-    public o2.a_2 ad = null;
+    public AppOpenAd ad = null;
     public boolean isLoading = false;
     public boolean isShowing = false;
     public long loadTime = 0;
@@ -58,10 +58,10 @@ public class AppOpenAdManager {
 
         xn request = new xn(requestBuilder);
         String adUnitId = context.getString(R.string.ad_open);
-        o2.a_2.a_3 loadCallback =
-                new o2.a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(o2.a_2 appOpenAd) {
+                    public void b(AppOpenAd appOpenAd) {
                         ad = appOpenAd;
                         isLoading = false;
                         // The four-hour window starts when the ad arrives, not when the request
@@ -71,7 +71,7 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void a(LoadAdError loadAdError) {
                         isLoading = false;
                     }
                 };

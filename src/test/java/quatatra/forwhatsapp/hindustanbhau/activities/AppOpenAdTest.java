@@ -29,7 +29,7 @@ public class AppOpenAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(manager.isLoading);
         assertTrue(manager.loadTime > 0);
-        o2.a_2 ad = manager.ad;
+        Object ad = manager.ad;
         assertNotNull(ad);
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -58,7 +58,7 @@ public class AppOpenAdTest {
         while (manager.ad == null) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        o2.a_2 ad = manager.ad;
+        Object ad = manager.ad;
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(ad, manager.ad);
         manager.loadAd(app);

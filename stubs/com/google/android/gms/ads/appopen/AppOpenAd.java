@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads app-open ad: c() shows a plain full-screen placeholder with a Close control. */
-package o2;
+/* Stand-in for the Google Mobile Ads AppOpenAd: c() shows a plain full-screen placeholder with a Close control. */
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,20 +9,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import m2.j_2;
-import m2.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
+public class AppOpenAd {
 
-    private j_2 callback;
+    private FullScreenContentCallback callback;
 
-    public void b(j_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void c(Activity activity) {
         if (activity.isFinishing()) {
-            callback.b(new m2.a_2());
+            callback.b(new AdError());
             return;
         }
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -47,9 +48,9 @@ public class a_2 {
     }
 
     /** The load callback: b(ad) when it loaded, a(error) when it failed. */
-    public abstract static class a_3 {
-        public abstract void b(a_2 ad);
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void b(AppOpenAd ad);
 
-        public abstract void a(k_2 loadAdError);
+        public abstract void a(LoadAdError loadAdError);
     }
 }
