@@ -57,7 +57,7 @@ public class TextListActivity extends AppCompatActivity {
             newTab.b(this.tabNames[i]);
             tabLayout.a(newTab, tabLayout.n.isEmpty());
         }
-        this.tabLayout.g(0).a();
+        this.tabLayout.g(TAB_ALL_INDEX).a();
         TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void a(TabLayout.Tab tab) {
